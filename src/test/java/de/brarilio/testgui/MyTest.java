@@ -1,9 +1,18 @@
 package de.brarilio.testgui;
 
+import abbot.NoExitSecurityManager;
+import abbot.finder.Matcher;
+import abbot.finder.matchers.ClassMatcher;
 import abbot.tester.ComponentTester;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
 
 import junit.extensions.abbot.ComponentTestFixture;
 import junit.extensions.abbot.TestHelper;
@@ -16,6 +25,7 @@ public class MyTest extends ComponentTestFixture {
 
 	private static ComponentTester tester;
 	private String clickType;
+	private int iExitStatus = -1;
 	MyMainPanel oPanel;
 	MyMenuBar oMenu;
 
@@ -81,6 +91,8 @@ public class MyTest extends ComponentTestFixture {
 		clickType = null;
 		tester.actionClick(oPanel.getJButtonReset());
 		assertEquals("Click reset failed", "Reset", clickType);
+		assertEquals("Label not reset!", "Counter : 0", oPanel.getJLabel()
+				.getText());
 
 		tester.actionDelay(1000);
 
@@ -141,6 +153,52 @@ public class MyTest extends ComponentTestFixture {
 		tester.actionSelectMenuItem(MyMenuBar.oCheckTrue);
 		// Checking the item hides the shared label.
 		assertFalse(MyMainPanel.lHide.isVisible());
+		tester.actionSelectMenuItem(MyMenuBar.oCheckTrue);
+		// Unchecking the item shows the label again.
+		assertTrue(MyMainPanel.lHide.isVisible());
+	}
+
+	/**
+	 * Methode, welche die Texteingabe aus dem Datei-Menu testet.
+	 */
+	public void testTextEingabe() throws Exception {
+		// Every MyMenuBar built so far added its own listener, and each one opens its own dialog.
+		int iDialoge = MyMenuBar.oTextEingabe.getActionListeners().length;
+		tester.actionSelectMenuItem(MyMenuBar.oTextEingabe);
+		for (int n = 0; n < iDialoge; n++) {
+			JOptionPane oPane = (JOptionPane) getFinder().find(
+					new ClassMatcher(JOptionPane.class, true));
+			// Without a window manager the focus does not reach the dialog, so the text is set
+			// directly.
+			((JTextField) getFinder().find(oPane,
+					new ClassMatcher(JTextField.class))).setText("Eingabe");
+			tester.actionClick(getFinder().find(oPane, new Matcher() {
+				public boolean matches(Component c) {
+					return c instanceof JButton
+							&& UIManager.getString("OptionPane.okButtonText")
+									.equals(((JButton) c).getText());
+				}
+			}));
+		}
+		assertEquals("Eingabe", oPanel.getTextArea().getText());
+	}
+
+	/**
+	 * Methode, welche das Beenden aus dem Datei-Menu testet.
+	 */
+	public void testBeenden() {
+		SecurityManager oVorher = System.getSecurityManager();
+		System.setSecurityManager(new NoExitSecurityManager() {
+			protected void exitCalled(int status) {
+				iExitStatus = status;
+			}
+		});
+		try {
+			tester.actionSelectMenuItem(MyMenuBar.oEnde);
+		} finally {
+			System.setSecurityManager(oVorher);
+		}
+		assertEquals("Beenden did not exit with 0", 0, iExitStatus);
 	}
 
 }

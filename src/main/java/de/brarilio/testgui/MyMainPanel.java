@@ -43,6 +43,14 @@ public class MyMainPanel extends JPanel {
 	 * whichever panel's listener ran last.
 	 */
 	private int i = 0;
+	/**
+	 * The listeners that the getters registered last on the shared components. The next call
+	 * removes them, so an older panel no longer answers and can be released.
+	 */
+	private static ActionListener oCountListener;
+	private static ActionListener oResetListener;
+	private static ActionListener oTextFieldListener;
+	private static ActionListener oComboBoxListener;
 
 	/**
 	 * Konstruktor, welcher das Panel erstellt.
@@ -110,9 +118,10 @@ public class MyMainPanel extends JPanel {
 	 * @return
 	 */
 	public JButton getJButtonCount() {
-		// Each call registers one more listener. createPanel calls this once; any further call
-		// makes a single click add more than once.
-		oButtonCount.addActionListener(new ActionListener() {
+		// Each call replaces the listener of the last call, so only the panel that called last
+		// counts, once per click.
+		oButtonCount.removeActionListener(oCountListener);
+		oButtonCount.addActionListener(oCountListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Button gedrÃ¼ckt");
 				i++;
@@ -138,7 +147,8 @@ public class MyMainPanel extends JPanel {
 	 * @return
 	 */
 	public JButton getJButtonReset() {
-		oButtonReset.addActionListener(new ActionListener() {
+		oButtonReset.removeActionListener(oResetListener);
+		oButtonReset.addActionListener(oResetListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Label reset");
 				i = 0;
@@ -167,7 +177,8 @@ public class MyMainPanel extends JPanel {
 		// not fit. This keeps the field at least 100 by 25.
 		oTextField.setMinimumSize(new Dimension(100, 25));
 		// Fires when Enter is pressed in the field.
-		oTextField.addActionListener(new ActionListener() {
+		oTextField.removeActionListener(oTextFieldListener);
+		oTextField.addActionListener(oTextFieldListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("textfield geschrieben wurde: "
 						+ oTextField.getText());
@@ -183,7 +194,8 @@ public class MyMainPanel extends JPanel {
 	 */
 	public JComboBox getComboBox() {
 		oComboBox.setMinimumSize(new Dimension(150, 25));
-		oComboBox.addActionListener(new ActionListener() {
+		oComboBox.removeActionListener(oComboBoxListener);
+		oComboBox.addActionListener(oComboBoxListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("AusgewÃ¤hlt wurde : "
 						+ oComboBox.getSelectedItem());

@@ -18,7 +18,8 @@ import javax.swing.JRadioButtonMenuItem;
 public class MyMenuBar extends JMenuBar {
 	private static final long serialVersionUID = 1L;
 	/**
-	 * Menus and items are static. Every MyMenuBar re-adds them and registers its listeners again.
+	 * Menus and items are static. Every MyMenuBar re-adds them and registers its listeners again,
+	 * in place of the listeners of the last menu bar.
 	 */
 	public final static JMenu oDatei = new JMenu("Datei");
 	public final static JMenu oEinstellung = new JMenu("Einstellungen");
@@ -32,6 +33,11 @@ public class MyMenuBar extends JMenuBar {
 			"Hide Label");
 	private final ButtonGroup oBGRadio = new ButtonGroup();
 	private String sString = "";
+	private static ActionListener oTextEingabeListener;
+	private static ActionListener oEndeListener;
+	private static ActionListener oSchwarzListener;
+	private static ActionListener oWeissListener;
+	private static ActionListener oCheckTrueListener;
 
 	/**
 	 * Konstruktor, welcher die Menubar zusammen baut.
@@ -47,17 +53,20 @@ public class MyMenuBar extends JMenuBar {
 	 * @return
 	 */
 	private JMenu createStart() {
-		oTextEingabe.addActionListener(new ActionListener() {
+		oTextEingabe.removeActionListener(oTextEingabeListener);
+		oTextEingabe.addActionListener(oTextEingabeListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// showInputDialog returns null on cancel, so sString and the text area then get
-				// null.
+				// showInputDialog returns null on cancel; the text area then keeps its text.
 				setString(JOptionPane.showInputDialog("Bitte was eingeben : "));
 				System.out.println("Folgende Eingabe wurde gemacht : "
 						+ getString());
-				MyMainPanel.oTextArea.setText(getString());
+				if (getString() != null) {
+					MyMainPanel.oTextArea.setText(getString());
+				}
 			}
 		});
-		oEnde.addActionListener(new ActionListener() {
+		oEnde.removeActionListener(oEndeListener);
+		oEnde.addActionListener(oEndeListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Programme Ende");
 				System.exit(0);
@@ -74,19 +83,22 @@ public class MyMenuBar extends JMenuBar {
 	 * @return
 	 */
 	private JMenu createEinst() {
-		oRadioSchwarz.addActionListener(new ActionListener() {
+		oRadioSchwarz.removeActionListener(oSchwarzListener);
+		oRadioSchwarz.addActionListener(oSchwarzListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Schwarz");
 				MyMainPanel.oTextField.setText("Schwarz");
 			}
 		});
-		oRadioWeiss.addActionListener(new ActionListener() {
+		oRadioWeiss.removeActionListener(oWeissListener);
+		oRadioWeiss.addActionListener(oWeissListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Weiss");
 				MyMainPanel.oTextField.setText("Weiss");
 			}
 		});
-		oCheckTrue.addActionListener(new ActionListener() {
+		oCheckTrue.removeActionListener(oCheckTrueListener);
+		oCheckTrue.addActionListener(oCheckTrueListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The label is hidden while the item is checked and shown again when it is
 				// unchecked.

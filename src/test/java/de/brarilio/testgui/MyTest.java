@@ -1,6 +1,7 @@
 package de.brarilio.testgui;
 
 import abbot.NoExitSecurityManager;
+import abbot.finder.ComponentNotFoundException;
 import abbot.finder.Matcher;
 import abbot.finder.matchers.ClassMatcher;
 import abbot.tester.ComponentTester;
@@ -71,8 +72,8 @@ public class MyTest extends ComponentTestFixture {
 
 		};
 
-		// getButtonCount adds no counting listener of its own. Both panels count from 0, so one
-		// click shows "Counter : 1".
+		// getButtonCount adds no counting listener of its own. Only the window's panel counts,
+		// from 0, so one click shows "Counter : 1".
 		oPanel.getButtonCount().addActionListener(al);
 		oPanel.getJButtonReset().addActionListener(al);
 		oPanel.getComboBox().addActionListener(al);
@@ -86,6 +87,12 @@ public class MyTest extends ComponentTestFixture {
 		ComponentTester.getLabel(oPanel.getJLabel());
 		assertEquals("Label not equals!", "Counter : 1", oPanel.getJLabel()
 				.getText());
+
+		// A new window takes over the buttons; the older panels no longer count.
+		new MyMainWindow();
+		tester.actionClick(oPanel.getButtonCount());
+		assertEquals("Older panels counted too", "Counter : 1", oPanel
+				.getJLabel().getText());
 
 		// Cleared so the next assertion proves that the Reset click set it.
 		clickType = null;
@@ -162,25 +169,42 @@ public class MyTest extends ComponentTestFixture {
 	 * Methode, welche die Texteingabe aus dem Datei-Menu testet.
 	 */
 	public void testTextEingabe() throws Exception {
-		// Every MyMenuBar built so far added its own listener, and each one opens its own dialog.
-		int iDialoge = MyMenuBar.oTextEingabe.getActionListeners().length;
+		MyMainPanel.oTextArea.setText("Vorher");
+		beantworteEingabe(null, "OptionPane.cancelButtonText");
+		assertEquals("Cancel changed the text", "Vorher", oPanel.getTextArea()
+				.getText());
+		beantworteEingabe("Eingabe", "OptionPane.okButtonText");
+		assertEquals("Eingabe", oPanel.getTextArea().getText());
+		// Only the newest menu bar answers the item, so no second dialog opens.
+		try {
+			getFinder().find(new ClassMatcher(JOptionPane.class, true));
+			fail("Texteingabe opened more than one dialog");
+		} catch (ComponentNotFoundException e) {
+		}
+	}
+
+	/**
+	 * Waehlt Texteingabe, traegt sEingabe ein, falls nicht null, und klickt den Button mit dem
+	 * Text aus dem UIManager-Schluessel sButton.
+	 */
+	private void beantworteEingabe(String sEingabe, final String sButton)
+			throws Exception {
 		tester.actionSelectMenuItem(MyMenuBar.oTextEingabe);
-		for (int n = 0; n < iDialoge; n++) {
-			JOptionPane oPane = (JOptionPane) getFinder().find(
-					new ClassMatcher(JOptionPane.class, true));
+		JOptionPane oPane = (JOptionPane) getFinder().find(
+				new ClassMatcher(JOptionPane.class, true));
+		if (sEingabe != null) {
 			// Without a window manager the focus does not reach the dialog, so the text is set
 			// directly.
 			((JTextField) getFinder().find(oPane,
-					new ClassMatcher(JTextField.class))).setText("Eingabe");
-			tester.actionClick(getFinder().find(oPane, new Matcher() {
-				public boolean matches(Component c) {
-					return c instanceof JButton
-							&& UIManager.getString("OptionPane.okButtonText")
-									.equals(((JButton) c).getText());
-				}
-			}));
+					new ClassMatcher(JTextField.class))).setText(sEingabe);
 		}
-		assertEquals("Eingabe", oPanel.getTextArea().getText());
+		tester.actionClick(getFinder().find(oPane, new Matcher() {
+			public boolean matches(Component c) {
+				return c instanceof JButton
+						&& UIManager.getString(sButton).equals(
+								((JButton) c).getText());
+			}
+		}));
 	}
 
 	/**

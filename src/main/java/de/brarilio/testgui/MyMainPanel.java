@@ -42,7 +42,7 @@ public class MyMainPanel extends JPanel {
 	 * Each panel keeps its own count, but lCounter is shared. The label shows the count of
 	 * whichever panel's listener ran last.
 	 */
-	private int i = 0;
+	private int iCounter = 0;
 	/**
 	 * The listeners that the getters registered last on the shared components. The next call
 	 * removes them, so an older panel no longer answers and can be released.
@@ -124,8 +124,8 @@ public class MyMainPanel extends JPanel {
 		oButtonCount.addActionListener(oCountListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Button gedrÃ¼ckt");
-				i++;
-				lCounter.setText("Counter : " + i);
+				iCounter++;
+				lCounter.setText("Counter : " + iCounter);
 			}
 		});
 		return oButtonCount;
@@ -151,8 +151,8 @@ public class MyMainPanel extends JPanel {
 		oButtonReset.addActionListener(oResetListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				System.out.println("Label reset");
-				i = 0;
-				lCounter.setText("Counter : " + i);
+				iCounter = 0;
+				lCounter.setText("Counter : " + iCounter);
 			}
 		});
 		return oButtonReset;

@@ -132,7 +132,7 @@ public class MyMainPanel extends JPanel {
 	}
 	
 	/**
-	 * Methode um den ButtonCount zurÃ¼ck zu geben.
+	 * Methode um den ButtonCount zurück zu geben.
 	 * @return
 	 */
 	public JButton getButtonCount(){

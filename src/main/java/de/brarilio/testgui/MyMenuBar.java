@@ -32,7 +32,7 @@ public class MyMenuBar extends JMenuBar {
 	public final static JCheckBoxMenuItem oCheckTrue = new JCheckBoxMenuItem(
 			"Hide Label");
 	private final ButtonGroup oBGRadio = new ButtonGroup();
-	private String sString = "";
+	private String sEingabe = "";
 	private static ActionListener oTextEingabeListener;
 	private static ActionListener oEndeListener;
 	private static ActionListener oSchwarzListener;
@@ -57,11 +57,11 @@ public class MyMenuBar extends JMenuBar {
 		oTextEingabe.addActionListener(oTextEingabeListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// showInputDialog returns null on cancel; the text area then keeps its text.
-				setString(JOptionPane.showInputDialog("Bitte was eingeben : "));
+				setEingabe(JOptionPane.showInputDialog("Bitte was eingeben : "));
 				System.out.println("Folgende Eingabe wurde gemacht : "
-						+ getString());
-				if (getString() != null) {
-					MyMainPanel.oTextArea.setText(getString());
+						+ getEingabe());
+				if (getEingabe() != null) {
+					MyMainPanel.oTextArea.setText(getEingabe());
 				}
 			}
 		});
@@ -125,21 +125,21 @@ public class MyMenuBar extends JMenuBar {
 
 	/**
 	 * Methode, welches die Texteingabe verwaltet.<br>
-	 * Setzt den String.
+	 * Setzt die Eingabe.
 	 * 
-	 * @param sString
+	 * @param sEingabe
 	 */
-	public void setString(String sString) {
-		this.sString = sString;
+	public void setEingabe(String sEingabe) {
+		this.sEingabe = sEingabe;
 	}
 
 	/**
 	 * Methode, welches die Texteingabe verwaltet.<br>
-	 * Liefert den String.
+	 * Liefert die Eingabe.
 	 * 
 	 * @return
 	 */
-	public String getString() {
-		return sString;
+	public String getEingabe() {
+		return sEingabe;
 	}
 }

@@ -29,7 +29,7 @@ public class MyMenuBar extends JMenuBar {
 			"Schwarz");
 	public final static JRadioButtonMenuItem oRadioWeiss = new JRadioButtonMenuItem(
 			"Weiss");
-	public final static JCheckBoxMenuItem oCheckTrue = new JCheckBoxMenuItem(
+	public final static JCheckBoxMenuItem oCheckHide = new JCheckBoxMenuItem(
 			"Hide Label");
 	private final ButtonGroup oBGRadio = new ButtonGroup();
 	private String sEingabe = "";
@@ -37,7 +37,7 @@ public class MyMenuBar extends JMenuBar {
 	private static ActionListener oEndeListener;
 	private static ActionListener oSchwarzListener;
 	private static ActionListener oWeissListener;
-	private static ActionListener oCheckTrueListener;
+	private static ActionListener oCheckHideListener;
 
 	/**
 	 * Konstruktor, welcher die Menubar zusammen baut.
@@ -97,12 +97,12 @@ public class MyMenuBar extends JMenuBar {
 				MyMainPanel.oTextField.setText("Weiss");
 			}
 		});
-		oCheckTrue.removeActionListener(oCheckTrueListener);
-		oCheckTrue.addActionListener(oCheckTrueListener = new ActionListener() {
+		oCheckHide.removeActionListener(oCheckHideListener);
+		oCheckHide.addActionListener(oCheckHideListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The label is hidden while the item is checked and shown again when it is
 				// unchecked.
-				if (oCheckTrue.isSelected()) {
+				if (oCheckHide.isSelected()) {
 					MyMainPanel.lHide.setVisible(false);
 				} else {
 					MyMainPanel.lHide.setVisible(true);
@@ -119,7 +119,7 @@ public class MyMenuBar extends JMenuBar {
 
 		oEinstellung.add(oRadioSchwarz);
 		oEinstellung.add(oRadioWeiss);
-		oEinstellung.add(oCheckTrue);
+		oEinstellung.add(oCheckHide);
 		return oEinstellung;
 	}
 

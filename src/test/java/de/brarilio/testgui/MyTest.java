@@ -157,10 +157,10 @@ public class MyTest extends ComponentTestFixture {
 		assertEquals("Weiss", oPanel.getJTextField().getText());
 		tester.actionDelay(1000);
 		assertTrue(MyMainPanel.lHide.isVisible());
-		tester.actionSelectMenuItem(MyMenuBar.oCheckTrue);
+		tester.actionSelectMenuItem(MyMenuBar.oCheckHide);
 		// Checking the item hides the shared label.
 		assertFalse(MyMainPanel.lHide.isVisible());
-		tester.actionSelectMenuItem(MyMenuBar.oCheckTrue);
+		tester.actionSelectMenuItem(MyMenuBar.oCheckHide);
 		// Unchecking the item shows the label again.
 		assertTrue(MyMainPanel.lHide.isVisible());
 	}

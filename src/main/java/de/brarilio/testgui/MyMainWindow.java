@@ -20,8 +20,7 @@ public class MyMainWindow extends JPanel {
 		// Closing the frame ends the whole JVM.
 		objFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		objFrame.add(new MyMainPanel());
-		MyMenuBar oMenuBar = new MyMenuBar();
-		objFrame.setJMenuBar(oMenuBar);
+		objFrame.setJMenuBar(new MyMenuBar());
 		objFrame.setSize(new Dimension(500, 350));
 		// Shown last, so the frame first appears with its panel, menu and size in place.
 		objFrame.setVisible(true);
